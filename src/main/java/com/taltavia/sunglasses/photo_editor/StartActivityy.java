@@ -26,7 +26,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Start screen with a banner ad. It preloads an interstitial, and Start shows it before opening
- * Select_image.
+ * SelectPhotoActivitypmln.
  */
 public class StartActivityy extends Activity {
 
@@ -120,7 +120,7 @@ public class StartActivityy extends Activity {
                     @Override
                     public void onAdDismissedFullScreenContent() {
                         // Navigation happens only after the ad is dismissed, not when it is shown.
-                        Intent intent = new Intent(StartActivityy.this, Select_image.class);
+                        Intent intent = new Intent(StartActivityy.this, SelectPhotoActivitypmln.class);
                         StartActivityy.this.startActivity(intent);
                         // An interstitial shows once, so the reference is dropped and a new one
                         // loaded for the next press.
@@ -131,7 +131,7 @@ public class StartActivityy extends Activity {
                     @Override
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
                         // No navigation happens here; the next Start press finds null and opens
-                        // Select_image directly.
+                        // SelectPhotoActivitypmln directly.
                         StartActivityy.this.interstitialAd = null;
                     }
 
@@ -157,13 +157,13 @@ public class StartActivityy extends Activity {
 
     /**
      * Shows the ad if one is loaded and lets its dismiss callback navigate; otherwise opens
-     * Select_image immediately.
+     * SelectPhotoActivitypmln immediately.
      */
     private void showInterstitial() {
         if (interstitialAd != null) {
             interstitialAd.show(this);
         } else {
-            Intent intent = new Intent(StartActivityy.this, Select_image.class);
+            Intent intent = new Intent(StartActivityy.this, SelectPhotoActivitypmln.class);
             StartActivityy.this.startActivity(intent);
         }
     }

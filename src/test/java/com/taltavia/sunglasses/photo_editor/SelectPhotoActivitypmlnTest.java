@@ -1,0 +1,135 @@
+package com.taltavia.sunglasses.photo_editor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.widget.ImageView;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+@RunWith(RobolectricTestRunner.class)
+public class SelectPhotoActivitypmlnTest {
+
+    /** Stands in for the device's media store: every image's path is the file the test wrote. */
+    public static class MediaProvider extends ContentProvider {
+        static String path;
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            cursor.addRow(new Object[]{path});
+            return cursor;
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    private final SelectPhotoActivitypmln activity =
+            Robolectric.buildActivity(SelectPhotoActivitypmln.class).setup().get();
+
+    /** Clicks a button, checks what it asked for and answers it with data; returns MainActivity's photo. */
+    private Bitmap pick(int button, String action, Intent data) {
+        activity.findViewById(button).performClick();
+        IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(action, request.intent.getAction());
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, data);
+
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), opened.getComponent().getClassName());
+        MainActivity editor = Robolectric.buildActivity(MainActivity.class, opened).setup().get();
+        return ((BitmapDrawable) ((ImageView) editor.findViewById(R.id.imageview)).getDrawable()).getBitmap();
+    }
+
+    @Test
+    public void cameraThumbnailIsShownInEditor() {
+        Bitmap thumbnail = Bitmap.createBitmap(4, 3, Bitmap.Config.ARGB_8888);
+        assertSame(thumbnail, pick(R.id.camera_btn, MediaStore.ACTION_IMAGE_CAPTURE, new Intent().putExtra("data", thumbnail)));
+    }
+
+    @Test
+    public void galleryPickIsReadFromMediaStoreAndShownInEditor() throws Exception {
+        File photo = folder.newFile("photo.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(7, 5, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        MediaProvider.path = photo.getPath();
+        Robolectric.setupContentProvider(MediaProvider.class, MediaStore.AUTHORITY);
+
+        Bitmap shown = pick(R.id.gall_btn, Intent.ACTION_PICK,
+                new Intent().setData(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1")));
+        assertEquals(7, shown.getWidth());
+        assertEquals(5, shown.getHeight());
+    }
+
+    @Test
+    public void resultWithoutDataOpensNothing() {
+        for (int button : new int[]{R.id.camera_btn, R.id.gall_btn}) {
+            activity.findViewById(button).performClick();
+            Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
+            shadowOf(activity).clearNextStartedActivities();
+            shadowOf(activity).receiveResult(request, Activity.RESULT_CANCELED, null);
+            assertNull(shadowOf(activity).getNextStartedActivity());
+        }
+    }
+
+    @Test
+    public void asksForStorageAndCameraOnlyWhenMissing() {
+        String[] permissions = {Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA};
+        assertEquals(1, shadowOf(activity).getLastRequestedPermission().requestCode);
+        assertEquals(3, shadowOf(activity).getLastRequestedPermission().requestedPermissions.length);
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permissions);
+        SelectPhotoActivitypmln granted = Robolectric.buildActivity(SelectPhotoActivitypmln.class).setup().get();
+        assertNull(shadowOf(granted).getLastRequestedPermission());
+    }
+}
