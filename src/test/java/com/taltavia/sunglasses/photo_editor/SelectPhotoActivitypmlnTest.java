@@ -1,5 +1,6 @@
 package com.taltavia.sunglasses.photo_editor;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -126,7 +127,7 @@ public class SelectPhotoActivitypmlnTest {
         String[] permissions = {Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA};
         assertEquals(1, shadowOf(activity).getLastRequestedPermission().requestCode);
-        assertEquals(3, shadowOf(activity).getLastRequestedPermission().requestedPermissions.length);
+        assertArrayEquals(permissions, shadowOf(activity).getLastRequestedPermission().requestedPermissions);
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permissions);
         SelectPhotoActivitypmln granted = Robolectric.buildActivity(SelectPhotoActivitypmln.class).setup().get();
