@@ -83,12 +83,22 @@ public class SelectPhotoActivitypmln extends Activity implements View.OnClickLis
             // Asks the media provider for the file path column of the picked image.
             String[] filePathColumn = {MediaStore.Images.Media.DATA};
             Cursor cursor = getContentResolver().query(selectedImage, filePathColumn, null, null, null);
-            cursor.moveToFirst();
-
-            int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-            String picturePath = cursor.getString(columnIndex);
-
-            cursor.close();
+            if (cursor == null) {
+                return;
+            }
+            String picturePath = null;
+            try {
+                int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
+                if (cursor.moveToFirst() && columnIndex >= 0) {
+                    picturePath = cursor.getString(columnIndex);
+                }
+            } finally {
+                cursor.close();
+            }
+            // A provider without the file path column gives no path, so there is nothing to open.
+            if (picturePath == null) {
+                return;
+            }
 
             Log.d("gallery", picturePath);
 

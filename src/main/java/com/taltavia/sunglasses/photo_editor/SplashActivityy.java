@@ -22,10 +22,13 @@ public class SplashActivityy extends Activity {
                     e.printStackTrace();
 
                 } finally {
-                    // Runs in finally, so the start screen opens even if the sleep is interrupted.
-                    Intent i = new Intent(SplashActivityy.this, StartActivityy.class);
-                    startActivity(i);
-                    finish();
+                    // Runs in finally, so the start screen opens even if the sleep is interrupted,
+                    // but not once the user has left the splash (onPause finishes it).
+                    if (!isFinishing()) {
+                        Intent i = new Intent(SplashActivityy.this, StartActivityy.class);
+                        startActivity(i);
+                        finish();
+                    }
                 }
             }
         };

@@ -130,9 +130,12 @@ public class StartActivityy extends Activity {
 
                     @Override
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
-                        // No navigation happens here; the next Start press finds null and opens
-                        // SelectPhotoActivitypmln directly.
+                        // The ad can't be shown, so the press opens SelectPhotoActivitypmln at once
+                        // and a new ad is loaded for the next press.
+                        Intent intent = new Intent(StartActivityy.this, SelectPhotoActivitypmln.class);
+                        StartActivityy.this.startActivity(intent);
                         StartActivityy.this.interstitialAd = null;
+                        loadAd();
                     }
 
                     @Override

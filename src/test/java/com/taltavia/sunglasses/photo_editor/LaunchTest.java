@@ -1,6 +1,7 @@
 package com.taltavia.sunglasses.photo_editor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -39,5 +40,12 @@ public class LaunchTest {
         assertTrue(splash.isFinishing());
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(StartActivityy.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void leavingDuringSplashOpensNothingLater() throws Exception {
+        Robolectric.buildActivity(SplashActivityy.class).setup().pause().stop();
+        Thread.sleep(4000);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }

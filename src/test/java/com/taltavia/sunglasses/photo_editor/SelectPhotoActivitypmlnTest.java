@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -34,15 +35,13 @@ import java.io.FileOutputStream;
 @RunWith(RobolectricTestRunner.class)
 public class SelectPhotoActivitypmlnTest {
 
-    /** Stands in for the device's media store: every image's path is the file the test wrote. */
+    /** Stands in for the device's media store: every query gets the answer the test set. */
     public static class MediaProvider extends ContentProvider {
-        static String path;
+        static Cursor answer;
 
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            MatrixCursor cursor = new MatrixCursor(projection);
-            cursor.addRow(new Object[]{path});
-            return cursor;
+            return answer;
         }
 
         @Override
@@ -70,6 +69,8 @@ public class SelectPhotoActivitypmlnTest {
             return 0;
         }
     }
+
+    private static final Uri PICKED = Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1");
 
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
@@ -102,13 +103,30 @@ public class SelectPhotoActivitypmlnTest {
         try (FileOutputStream out = new FileOutputStream(photo)) {
             Bitmap.createBitmap(7, 5, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        MediaProvider.path = photo.getPath();
+        MatrixCursor paths = new MatrixCursor(new String[]{MediaStore.Images.Media.DATA});
+        paths.addRow(new Object[]{photo.getPath()});
+        MediaProvider.answer = paths;
         Robolectric.setupContentProvider(MediaProvider.class, MediaStore.AUTHORITY);
 
-        Bitmap shown = pick(R.id.gall_btn, Intent.ACTION_PICK,
-                new Intent().setData(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1")));
+        Bitmap shown = pick(R.id.gall_btn, Intent.ACTION_PICK, new Intent().setData(PICKED));
         assertEquals(7, shown.getWidth());
         assertEquals(5, shown.getHeight());
+    }
+
+    @Test
+    public void galleryPickWithoutFilePathOpensNothing() {
+        Robolectric.setupContentProvider(MediaProvider.class, MediaStore.AUTHORITY);
+        MatrixCursor noPath = new MatrixCursor(new String[]{MediaStore.Images.Media.DISPLAY_NAME});
+        noPath.addRow(new Object[]{"photo.png"});
+        for (MatrixCursor answer : new MatrixCursor[]{noPath, null}) {
+            MediaProvider.answer = answer;
+            activity.findViewById(R.id.gall_btn).performClick();
+            Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
+            shadowOf(activity).clearNextStartedActivities();
+            shadowOf(activity).receiveResult(request, Activity.RESULT_OK, new Intent().setData(PICKED));
+            assertNull(shadowOf(activity).getNextStartedActivity());
+        }
+        assertTrue(noPath.isClosed());
     }
 
     @Test
