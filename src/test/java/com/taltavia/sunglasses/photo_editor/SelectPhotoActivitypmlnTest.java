@@ -91,6 +91,15 @@ public class SelectPhotoActivitypmlnTest {
         return ((BitmapDrawable) ((ImageView) editor.findViewById(R.id.imageview)).getDrawable()).getBitmap();
     }
 
+    /** Clicks a button and answers its request with data; checks that no screen opens. */
+    private void assertAnswerOpensNothing(int button, int resultCode, Intent data) {
+        activity.findViewById(button).performClick();
+        Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).clearNextStartedActivities();
+        shadowOf(activity).receiveResult(request, resultCode, data);
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
     @Test
     public void cameraThumbnailIsShownInEditor() {
         Bitmap thumbnail = Bitmap.createBitmap(4, 3, Bitmap.Config.ARGB_8888);
@@ -120,11 +129,7 @@ public class SelectPhotoActivitypmlnTest {
         noPath.addRow(new Object[]{"photo.png"});
         for (MatrixCursor answer : new MatrixCursor[]{noPath, null}) {
             MediaProvider.answer = answer;
-            activity.findViewById(R.id.gall_btn).performClick();
-            Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
-            shadowOf(activity).clearNextStartedActivities();
-            shadowOf(activity).receiveResult(request, Activity.RESULT_OK, new Intent().setData(PICKED));
-            assertNull(shadowOf(activity).getNextStartedActivity());
+            assertAnswerOpensNothing(R.id.gall_btn, Activity.RESULT_OK, new Intent().setData(PICKED));
         }
         assertTrue(noPath.isClosed());
     }
@@ -132,11 +137,7 @@ public class SelectPhotoActivitypmlnTest {
     @Test
     public void resultWithoutDataOpensNothing() {
         for (int button : new int[]{R.id.camera_btn, R.id.gall_btn}) {
-            activity.findViewById(button).performClick();
-            Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
-            shadowOf(activity).clearNextStartedActivities();
-            shadowOf(activity).receiveResult(request, Activity.RESULT_CANCELED, null);
-            assertNull(shadowOf(activity).getNextStartedActivity());
+            assertAnswerOpensNothing(button, Activity.RESULT_CANCELED, null);
         }
     }
 
