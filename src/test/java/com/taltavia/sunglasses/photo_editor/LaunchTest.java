@@ -44,7 +44,7 @@ public class LaunchTest {
 
     @Test
     public void leavingDuringSplashOpensNothingLater() throws Exception {
-        Robolectric.buildActivity(SplashActivityy.class).setup().pause().stop();
+        Robolectric.buildActivity(SplashActivity.class).setup().pause().stop();
         Thread.sleep(4000);
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-public class SplashActivityy extends Activity {
+public class SplashActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -25,7 +25,7 @@ public class SplashActivityy extends Activity {
                     // Runs in finally, so the start screen opens even if the sleep is interrupted,
                     // but not once the user has left the splash (onPause finishes it).
                     if (!isFinishing()) {
-                        Intent i = new Intent(SplashActivityy.this, StartActivityy.class);
+                        Intent i = new Intent(SplashActivity.this, StartActivityy.class);
                         startActivity(i);
                         finish();
                     }
