@@ -25,7 +25,7 @@ public class SplashActivity extends Activity {
                     // Runs in finally, so the start screen opens even if the sleep is interrupted,
                     // but not once the user has left the splash (onPause finishes it).
                     if (!isFinishing()) {
-                        Intent i = new Intent(SplashActivity.this, StartActivityy.class);
+                        Intent i = new Intent(SplashActivity.this, StartActivity.class);
                         startActivity(i);
                         finish();
                     }

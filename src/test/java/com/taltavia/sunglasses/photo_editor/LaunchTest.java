@@ -39,7 +39,7 @@ public class LaunchTest {
         }
         assertTrue(splash.isFinishing());
         Intent next = shadowOf(app).getNextStartedActivity();
-        assertEquals(StartActivityy.class.getName(), next.getComponent().getClassName());
+        assertEquals(StartActivity.class.getName(), next.getComponent().getClassName());
     }
 
     @Test

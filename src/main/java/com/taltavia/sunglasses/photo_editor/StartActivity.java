@@ -28,7 +28,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
  * Start screen with a banner ad. It preloads an interstitial, and Start shows it before opening
  * SelectPhotoActivitypmln.
  */
-public class StartActivityy extends Activity {
+public class StartActivity extends Activity {
 
     AdView adView;
 
@@ -113,18 +113,18 @@ public class StartActivityy extends Activity {
             @Override
             public void onAdLoaded(InterstitialAd interstitialAd) {
                 // Keeping the loaded ad in the field is what lets showInterstitial show it.
-                StartActivityy.this.interstitialAd = interstitialAd;
+                StartActivity.this.interstitialAd = interstitialAd;
                 Log.i("ContentValues", "onAdLoaded");
                 interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 
                     @Override
                     public void onAdDismissedFullScreenContent() {
                         // Navigation happens only after the ad is dismissed, not when it is shown.
-                        Intent intent = new Intent(StartActivityy.this, SelectPhotoActivitypmln.class);
-                        StartActivityy.this.startActivity(intent);
+                        Intent intent = new Intent(StartActivity.this, SelectPhotoActivitypmln.class);
+                        StartActivity.this.startActivity(intent);
                         // An interstitial shows once, so the reference is dropped and a new one
                         // loaded for the next press.
-                        StartActivityy.this.interstitialAd = null;
+                        StartActivity.this.interstitialAd = null;
                         loadAd();
                     }
 
@@ -132,9 +132,9 @@ public class StartActivityy extends Activity {
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
                         // The ad can't be shown, so the press opens SelectPhotoActivitypmln at once
                         // and a new ad is loaded for the next press.
-                        Intent intent = new Intent(StartActivityy.this, SelectPhotoActivitypmln.class);
-                        StartActivityy.this.startActivity(intent);
-                        StartActivityy.this.interstitialAd = null;
+                        Intent intent = new Intent(StartActivity.this, SelectPhotoActivitypmln.class);
+                        StartActivity.this.startActivity(intent);
+                        StartActivity.this.interstitialAd = null;
                         loadAd();
                     }
 
@@ -166,8 +166,8 @@ public class StartActivityy extends Activity {
         if (interstitialAd != null) {
             interstitialAd.show(this);
         } else {
-            Intent intent = new Intent(StartActivityy.this, SelectPhotoActivitypmln.class);
-            StartActivityy.this.startActivity(intent);
+            Intent intent = new Intent(StartActivity.this, SelectPhotoActivitypmln.class);
+            StartActivity.this.startActivity(intent);
         }
     }
 }

@@ -23,26 +23,26 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class StartActivityyTest {
+public class StartActivityTest {
 
     private static final String[] PERMISSIONS = {Manifest.permission.WRITE_EXTERNAL_STORAGE,
             Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.ACCESS_NETWORK_STATE,
             Manifest.permission.INTERNET, Manifest.permission.SET_WALLPAPER};
 
-    private StartActivityy start() {
-        StartActivityy activity = Robolectric.buildActivity(StartActivityy.class).setup().get();
+    private StartActivity start() {
+        StartActivity activity = Robolectric.buildActivity(StartActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
     }
 
-    private void assertOpened(StartActivityy activity, Class<?> screen) {
+    private void assertOpened(StartActivity activity, Class<?> screen) {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(screen.getName(), next.getComponent().getClassName());
     }
 
     @Test
     public void asksForPermissionsOnlyWhenMissing() {
-        StartActivityy activity = start();
+        StartActivity activity = start();
         assertEquals(1, shadowOf(activity).getLastRequestedPermission().requestCode);
         assertArrayEquals(PERMISSIONS, shadowOf(activity).getLastRequestedPermission().requestedPermissions);
 
@@ -52,7 +52,7 @@ public class StartActivityyTest {
 
     @Test
     public void startShowsLoadedAdThenOpensPhotoScreenAndReloads() {
-        StartActivityy activity = start();
+        StartActivity activity = start();
         assertEquals("Ad", ((TextView) activity.findViewById(R.id.adView)).getText().toString());
         InterstitialAd shown = activity.interstitialAd;
         assertNotNull(shown);
@@ -69,7 +69,7 @@ public class StartActivityyTest {
         ConnectivityManager connectivity = (ConnectivityManager)
                 RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(connectivity).setActiveNetworkInfo(null);
-        StartActivityy activity = start();
+        StartActivity activity = start();
         assertNull(activity.interstitialAd);
 
         activity.findViewById(R.id.start).performClick();
@@ -78,7 +78,7 @@ public class StartActivityyTest {
 
     @Test
     public void moreOpensDeveloperStorePage() {
-        StartActivityy activity = start();
+        StartActivity activity = start();
         activity.findViewById(R.id.more).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, next.getAction());
