@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.widget.ImageView;
 
 /**
- * Editor screen: shows the photo that SelectPhotoActivitypmln hands on in the "bitmap" extra, a
+ * Editor screen: shows the photo that SelectPhotoActivity hands on in the "bitmap" extra, a
  * Bitmap from the camera or a String file path from the gallery.
  */
 public class MainActivity extends Activity {

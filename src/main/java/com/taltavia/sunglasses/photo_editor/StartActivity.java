@@ -26,7 +26,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Start screen with a banner ad. It preloads an interstitial, and Start shows it before opening
- * SelectPhotoActivitypmln.
+ * SelectPhotoActivity.
  */
 public class StartActivity extends Activity {
 
@@ -120,7 +120,7 @@ public class StartActivity extends Activity {
                     @Override
                     public void onAdDismissedFullScreenContent() {
                         // Navigation happens only after the ad is dismissed, not when it is shown.
-                        Intent intent = new Intent(StartActivity.this, SelectPhotoActivitypmln.class);
+                        Intent intent = new Intent(StartActivity.this, SelectPhotoActivity.class);
                         StartActivity.this.startActivity(intent);
                         // An interstitial shows once, so the reference is dropped and a new one
                         // loaded for the next press.
@@ -130,9 +130,9 @@ public class StartActivity extends Activity {
 
                     @Override
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
-                        // The ad can't be shown, so the press opens SelectPhotoActivitypmln at once
+                        // The ad can't be shown, so the press opens SelectPhotoActivity at once
                         // and a new ad is loaded for the next press.
-                        Intent intent = new Intent(StartActivity.this, SelectPhotoActivitypmln.class);
+                        Intent intent = new Intent(StartActivity.this, SelectPhotoActivity.class);
                         StartActivity.this.startActivity(intent);
                         StartActivity.this.interstitialAd = null;
                         loadAd();
@@ -160,13 +160,13 @@ public class StartActivity extends Activity {
 
     /**
      * Shows the ad if one is loaded and lets its dismiss callback navigate; otherwise opens
-     * SelectPhotoActivitypmln immediately.
+     * SelectPhotoActivity immediately.
      */
     private void showInterstitial() {
         if (interstitialAd != null) {
             interstitialAd.show(this);
         } else {
-            Intent intent = new Intent(StartActivity.this, SelectPhotoActivitypmln.class);
+            Intent intent = new Intent(StartActivity.this, SelectPhotoActivity.class);
             StartActivity.this.startActivity(intent);
         }
     }

@@ -58,7 +58,7 @@ public class StartActivityTest {
         assertNotNull(shown);
 
         activity.findViewById(R.id.start).performClick();
-        assertOpened(activity, SelectPhotoActivitypmln.class);
+        assertOpened(activity, SelectPhotoActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(activity.interstitialAd);
         assertNotSame(shown, activity.interstitialAd);
@@ -73,7 +73,7 @@ public class StartActivityTest {
         assertNull(activity.interstitialAd);
 
         activity.findViewById(R.id.start).performClick();
-        assertOpened(activity, SelectPhotoActivitypmln.class);
+        assertOpened(activity, SelectPhotoActivity.class);
     }
 
     @Test

@@ -23,7 +23,7 @@ import com.google.android.gms.ads.AdView;
  * Lets the user take a photo with the camera or pick one from the gallery, then opens MainActivity
  * with the result.
  */
-public class SelectPhotoActivitypmln extends Activity implements View.OnClickListener {
+public class SelectPhotoActivity extends Activity implements View.OnClickListener {
 
     /**
      * Request codes used to tell camera and gallery results apart in onActivityResult; they must
@@ -70,7 +70,7 @@ public class SelectPhotoActivitypmln extends Activity implements View.OnClickLis
             // Without an output URI, ACTION_IMAGE_CAPTURE returns only a thumbnail Bitmap in the
             // "data" extra.
             Bitmap bitmap = (Bitmap) data.getExtras().get("data");
-            img_intent = new Intent(SelectPhotoActivitypmln.this,MainActivity.class);
+            img_intent = new Intent(SelectPhotoActivity.this,MainActivity.class);
             // The "bitmap" extra holds a Bitmap here but a String path in the gallery branch, so
             // MainActivity must accept both types.
             img_intent.putExtra("bitmap", bitmap);
@@ -102,7 +102,7 @@ public class SelectPhotoActivitypmln extends Activity implements View.OnClickLis
 
             Log.d("gallery", picturePath);
 
-            img_intent = new Intent(SelectPhotoActivitypmln.this,MainActivity.class);
+            img_intent = new Intent(SelectPhotoActivity.this,MainActivity.class);
             img_intent.putExtra("bitmap", picturePath);
             startActivity(img_intent);
         }

@@ -33,7 +33,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 @RunWith(RobolectricTestRunner.class)
-public class SelectPhotoActivitypmlnTest {
+public class SelectPhotoActivityTest {
 
     /** Stands in for the device's media store: every query gets the answer the test set. */
     public static class MediaProvider extends ContentProvider {
@@ -75,8 +75,8 @@ public class SelectPhotoActivitypmlnTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
-    private final SelectPhotoActivitypmln activity =
-            Robolectric.buildActivity(SelectPhotoActivitypmln.class).setup().get();
+    private final SelectPhotoActivity activity =
+            Robolectric.buildActivity(SelectPhotoActivity.class).setup().get();
 
     /** Clicks a button, checks what it asked for and answers it with data; returns MainActivity's photo. */
     private Bitmap pick(int button, String action, Intent data) {
@@ -149,7 +149,7 @@ public class SelectPhotoActivitypmlnTest {
         assertArrayEquals(permissions, shadowOf(activity).getLastRequestedPermission().requestedPermissions);
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permissions);
-        SelectPhotoActivitypmln granted = Robolectric.buildActivity(SelectPhotoActivitypmln.class).setup().get();
+        SelectPhotoActivity granted = Robolectric.buildActivity(SelectPhotoActivity.class).setup().get();
         assertNull(shadowOf(granted).getLastRequestedPermission());
     }
 }
