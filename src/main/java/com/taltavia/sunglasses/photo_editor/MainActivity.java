@@ -19,7 +19,7 @@ public class MainActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        imageView = (ImageView) findViewById(R.id.imageview);
+        imageView = findViewById(R.id.imageview);
         Object photo = getIntent().getExtras().get("bitmap");
         if (photo instanceof Bitmap) {
             imageView.setImageBitmap((Bitmap) photo);

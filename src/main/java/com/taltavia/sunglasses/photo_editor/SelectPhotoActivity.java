@@ -138,8 +138,8 @@ public class SelectPhotoActivity extends Activity implements View.OnClickListene
             ActivityCompat.requestPermissions(this, PERMISSIONS, 1);
         }
 
-        cam = (ImageView) findViewById(R.id.camera_btn);
-        gal = (ImageView) findViewById(R.id.gall_btn);
+        cam = findViewById(R.id.camera_btn);
+        gal = findViewById(R.id.gall_btn);
         cam.setOnClickListener(this);
         gal.setOnClickListener(this);
     }

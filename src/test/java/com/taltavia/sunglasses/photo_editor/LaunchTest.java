@@ -29,7 +29,7 @@ public class LaunchTest {
                 Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
         Activity splash = Robolectric.buildActivity(launcher, launch).setup().get();
 
-        ViewGroup content = (ViewGroup) splash.findViewById(android.R.id.content);
+        ViewGroup content = splash.findViewById(android.R.id.content);
         assertEquals("Sunglasses Photo Editor", ((TextView) content.getChildAt(0)).getText().toString());
 
         long deadline = System.currentTimeMillis() + 10000;
